@@ -101,11 +101,9 @@ public class addlore implements CommandExecutor  {
 				player.sendMessage(chat.formatChat(plugin.prefix + plugin.color + plugin.success).replace("{LORE}", ChatColor.translateAlternateColorCodes('&', newLore)));
 				firework fw = new firework();
 				fw.fire(plugin, player);
-			
+				return true;
 		}
 		
-		// This is also reached after a successful add, and Bukkit treats a false return as wrong
-		// usage.
 		return false;
 	}
 	

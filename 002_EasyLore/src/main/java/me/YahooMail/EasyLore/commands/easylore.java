@@ -34,9 +34,8 @@ public class easylore implements CommandExecutor {
 			for (int i = 0; i < plugin.getConfig().getStringList("easylore").size(); i++) {
 				player.sendMessage(chat.formatChat(plugin.color + plugin.getConfig().getStringList("easylore").get(i)));
 			}
+			return true;
 		}
-		// Returns false even after sending the info lines, so the server also shows the command's
-		// usage text.
 		return false;
 	}
 

@@ -107,7 +107,7 @@ public class removeline implements CommandExecutor {
 					player.sendMessage(chat.formatChat(plugin.prefix + plugin.color + plugin.line).replace("{LINE}", lineint.toString()));
 					firework fw = new firework();
 					fw.fire(plugin, player);
-			
+					return true;
 			
 		}
 		

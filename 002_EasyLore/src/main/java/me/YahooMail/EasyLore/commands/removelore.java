@@ -65,7 +65,7 @@ public class removelore implements CommandExecutor {
 				player.sendMessage(chat.formatChat(plugin.prefix + plugin.color + plugin.removed));
 				firework fw = new firework();
 				fw.fire(plugin, player);
-			
+				return true;
 			
 		}
 	
