@@ -69,11 +69,12 @@ public abstract class JavaPlugin implements Plugin {
 
     public void saveDefaultConfig() {
         File file = new File(dataFolder, "config.yml");
+        if (file.exists()) {
+            return;
+        }
+        dataFolder.mkdirs();
         try (InputStream in = defaultConfig()) {
-            if (!file.exists()) {
-                dataFolder.mkdirs();
-                Files.copy(in, file.toPath());
-            }
+            Files.copy(in, file.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
