@@ -1,12 +1,10 @@
 // Stand-in for the Bukkit API: what plugin.yml says of a plug-in.
 package org.bukkit.plugin;
 
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.util.Map;
 
-import org.yaml.snakeyaml.Yaml;
+import org.bukkit.configuration.file.FileConfiguration;
 
 public class PluginDescriptionFile {
     public final String name, version, main;
@@ -14,12 +12,7 @@ public class PluginDescriptionFile {
     public final Map<String, Map<String, Object>> commands;
 
     public PluginDescriptionFile(InputStream stream) {
-        Map<String, Object> yaml;
-        try (InputStream in = stream) {
-            yaml = new Yaml().load(in);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        Map<String, Object> yaml = FileConfiguration.load(stream);
         name = (String) yaml.get("name");
         version = String.valueOf(yaml.get("version"));
         main = (String) yaml.get("main");

@@ -17,12 +17,17 @@ public class FileConfiguration {
 
     /** Reads the YAML from the stream and closes it; a path it lacks is looked up in the defaults, which may be null. */
     public FileConfiguration(InputStream stream, FileConfiguration defaults) {
+        values = load(stream);
+        this.defaults = defaults;
+    }
+
+    /** The YAML read from the stream, which is then closed. */
+    public static Map<String, Object> load(InputStream stream) {
         try (InputStream in = stream) {
-            values = new Yaml().load(in);
+            return new Yaml().load(in);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        this.defaults = defaults;
     }
 
     private Object get(String path) {
