@@ -84,14 +84,14 @@ class EasyLoreTest {
     void removelineRemovesTheLineAtTheZeroBasedIndex() {
         type(player, "addlore a");
         type(player, "addlore b");
-        type(player, "addlore c");
-        assertEquals(asList(message("line").get(0).replace("{LINE}", "1")), type(player, "removeline 1"));
-        assertEquals(asList("a", "c"), lore());
+        type(player, "addlore a");
+        assertEquals(asList(message("line").get(0).replace("{LINE}", "2")), type(player, "removeline 2"));
+        assertEquals(asList("a", "b"), lore());
         assertEquals(message("not-num"), type(player, "removeline"));
         assertEquals(message("not-num"), type(player, "removeline x"));
         assertEquals(message("bad-num"), type(player, "removeline -1"));
         assertEquals(message("bad-num"), type(player, "removeline 2"));
-        assertEquals(asList("a", "c"), lore());
+        assertEquals(asList("a", "b"), lore());
         player.setItemInHand(new ItemStack(Material.DIAMOND_SWORD));
         assertEquals(message("no-lore"), type(player, "removeline 0"));
     }

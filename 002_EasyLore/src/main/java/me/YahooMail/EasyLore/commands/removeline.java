@@ -92,7 +92,7 @@ public class removeline implements CommandExecutor {
 				List<String> lore2 = playerItemMeta.getLore();	
 					for(int i=0;i<lore2.size();i++) {
 				
-						if(lore2.get(i).toString() != playerItemMeta.getLore().get(lineint).toString()) {
+						if(i != lineint) {
 							lore.add(lore2.get(i).toString());
 						}
 					}

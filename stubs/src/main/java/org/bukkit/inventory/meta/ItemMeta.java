@@ -1,4 +1,5 @@
 // Stand-in for the Bukkit API: an item's lore lines; null or an empty list means no lore.
+// Like a server that rebuilds lore text, getLore() hands out new String objects on each call.
 package org.bukkit.inventory.meta;
 
 import java.util.ArrayList;
@@ -12,7 +13,11 @@ public class ItemMeta {
     }
 
     public List<String> getLore() {
-        return new ArrayList<>(lore);
+        List<String> copy = new ArrayList<>();
+        for (String line : lore) {
+            copy.add(new String(line));
+        }
+        return copy;
     }
 
     public void setLore(List<String> lore) {
