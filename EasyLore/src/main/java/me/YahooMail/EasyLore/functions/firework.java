@@ -14,7 +14,7 @@ public class firework {
         // When disabled, nothing is spawned.
         if (plugin.getConfig().getBoolean("shoot-firework.enabled")) {
 
-            Firework f = (Firework) player.getWorld().spawn(player.getLocation(), Firework.class);
+            Firework f = player.getWorld().spawn(player.getLocation(), Firework.class);
 
             FireworkMeta fm = f.getFireworkMeta();
             fm.setPower(plugin.getConfig().getInt("shoot-firework.power"));
