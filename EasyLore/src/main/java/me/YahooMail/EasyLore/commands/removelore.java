@@ -1,7 +1,5 @@
 package me.YahooMail.EasyLore.commands;
 
-import java.util.List;
-
 import me.YahooMail.EasyLore.Main;
 import me.YahooMail.EasyLore.functions.firework;
 import me.YahooMail.EasyLore.utils.chat;
@@ -55,10 +53,8 @@ public class removelore implements CommandExecutor {
 				player.sendMessage(chat.formatChat(plugin.prefix + plugin.color + plugin.lore));
 				return true;
 			}
-			List<String> lore = null;
-			
 			// Passing null to setLore removes the lore entirely instead of storing an empty list.
-			playerItemMeta.setLore(lore);
+			playerItemMeta.setLore(null);
 			// The cleared meta only takes effect on the item once it is written back here.
 			playerItem.setItemMeta(playerItemMeta);
 						
