@@ -65,7 +65,7 @@ public class addlore implements CommandExecutor  {
 			if(playerItemMeta.hasLore()) {
 			List<String> lore2 = playerItemMeta.getLore();	
 			for(int i=0;i<lore2.size();i++) {
-				lore.add(lore2.get(i).toString());
+				lore.add(lore2.get(i));
 			}
 	
 			}
@@ -88,7 +88,7 @@ public class addlore implements CommandExecutor  {
 				//Only 1 argument
 				for(int i=0; i<args.length;i++) {
 					lore.add(chat.formatChat(args[i]));
-					newLore = args[i].toString();
+					newLore = args[i];
 				}
 			
 			}

@@ -93,7 +93,7 @@ public class removeline implements CommandExecutor {
 					for(int i=0;i<lore2.size();i++) {
 				
 						if(i != lineint) {
-							lore.add(lore2.get(i).toString());
+							lore.add(lore2.get(i));
 						}
 					}
 	
